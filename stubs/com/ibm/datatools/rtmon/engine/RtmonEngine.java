@@ -12,9 +12,10 @@ public class RtmonEngine {
 			var lines = Files.readAllLines(Path.of("stubs", name + ".csv"));
 			var columns = lines.get(0).split(",");
 			for (String line : lines.subList(1, lines.size())) {
+				var values = line.split(",");
 				Map<String, String> row = new LinkedHashMap<>();
 				for (int i = 0; i < columns.length; i++)
-					row.put(columns[i], line.split(",")[i]);
+					row.put(columns[i], values[i]);
 				rows.add(row);
 			}
 		}
