@@ -38,8 +38,10 @@ public class RefreshThread extends Thread {
 				sleep(5000);
 				// A removed grid keeps its window, so it is shown only while the root holds it.
 				Window root = _grid.getWindow();
-				if (root.getComponentAt(0) == _grid)
-					root.getOwner().runInEventThread(_grid::refresh);
+				root.getOwner().runInEventThread(() -> {
+					if (root.getComponentAt(0) == _grid)
+						_grid.refresh();
+				});
 			}
 		} catch (InterruptedException e) {
 		}
